@@ -57,29 +57,29 @@ public class CategoryActivity extends AppCompatActivity
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, final View v, final int position, long id) {
-                // Positions 0 to 2 send the same extras to Main4Activity. Position 3 goes there
+                // Positions 0 to 2 send the same extras to ConceptActivity. Position 3 goes there
                 // too but sends no file_name.
                 if (position == 0) {
-                    Intent intent = new Intent(CategoryActivity.this, Main4Activity.class);
+                    Intent intent = new Intent(CategoryActivity.this, ConceptActivity.class);
                     intent.putExtra("position", position);
                     intent.putExtra("title", sub_title[position]);
                     intent.putExtra("file_name", file_name[position]);
                     startActivity(intent);
                 } else if (position == 1) {
-                    Intent intent = new Intent(CategoryActivity.this, Main4Activity.class);
+                    Intent intent = new Intent(CategoryActivity.this, ConceptActivity.class);
                     intent.putExtra("position", position);
                     intent.putExtra("title", sub_title[position]);
                     intent.putExtra("file_name", file_name[position]);
                     startActivity(intent);
 
                 } else if (position == 2) {
-                    Intent intent = new Intent(CategoryActivity.this, Main4Activity.class);
+                    Intent intent = new Intent(CategoryActivity.this, ConceptActivity.class);
                     intent.putExtra("position", position);
                     intent.putExtra("title", sub_title[position]);
                     intent.putExtra("file_name", file_name[position]);
                     startActivity(intent);
                 } else if (position == 3) {
-                    Intent intent = new Intent(CategoryActivity.this, Main4Activity.class);
+                    Intent intent = new Intent(CategoryActivity.this, ConceptActivity.class);
                     intent.putExtra("position", position);
                     intent.putExtra("title", sub_title[position]);
                     startActivity(intent);
@@ -171,6 +171,18 @@ public class CategoryActivity extends AppCompatActivity
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
     }
+    /**
+     * Back shows the rate prompt until it has been answered; a missing flag counts as unanswered.
+     */
+    @Override
+    public void onBackPressed() {
+        if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isFirstRun", true)) {
+            open();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     /**
      * Returning true makes the inflated menu visible.
      */
