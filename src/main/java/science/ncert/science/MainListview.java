@@ -2,35 +2,22 @@ package science.ncert.science;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lists the titles of the table named by the "file_name" extra; a title opens its entry in
  * Receipes.
  */
-public class MainListview extends AppCompatActivity {
+public class MainListview extends ListScreen {
+    private ArrayList<LalRowsData> rows;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.list_view);
-        Bundle extras = getIntent().getExtras();
-        getSupportActionBar().setTitle(extras.getString("title"));
-        SqlLiteDbHelper dbHelper = new SqlLiteDbHelper(this);
-        // Copies the shipped database first, so that the helper does not open an empty one.
-        dbHelper.openDataBase().close();
-        final ArrayList<LalRowsData> rows = dbHelper.getAllRowstable(extras.getString("file_name"));
-        ArrayList<String> titles = new ArrayList<>();
-        for (LalRowsData row : rows) {
-            titles.add(row.getTitle());
-        }
-        ListView listView = (ListView) findViewById(R.id.listView);
-        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -40,5 +27,15 @@ public class MainListview extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    protected List<String> rows(SqlLiteDbHelper dbHelper, String table, String position) {
+        rows = dbHelper.getAllRowstable(table);
+        List<String> titles = new ArrayList<>();
+        for (LalRowsData row : rows) {
+            titles.add(row.getTitle());
+        }
+        return titles;
     }
 }
