@@ -3,6 +3,7 @@ package science.ncert.science;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -129,6 +130,7 @@ public class CategoryActivity extends AppCompatActivity
             Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), imgs.getResourceId(i, -1));
             imageItems.add(new ImageItem(bitmap, sub_title[i]));
         }
+        imgs.recycle();
         return imageItems;
 
     }
@@ -155,7 +157,11 @@ public class CategoryActivity extends AppCompatActivity
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("market://details?id="
                                 + getPackageName()));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // No app store on this device; the prompt still closes.
+                        }
                         finish();
                     }
                 });
@@ -199,7 +205,11 @@ public class CategoryActivity extends AppCompatActivity
       if(id==R.id.menu_rate){
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://search?q=pub:Sample Studio"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app store on this device; stay on this screen.
+            }
             return true;
         }
         return super.onOptionsItemSelected(item);

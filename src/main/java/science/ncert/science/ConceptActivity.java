@@ -156,8 +156,7 @@ public class ConceptActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, final View v, final int position, long id) {
             // In each branch, the file array must have at least as many entries as book_title for
-            // that pos. For pos 4, the titles come from formulas_title but the pages come from
-            // paper_name, which has 10 entries.
+            // that pos.
             if(pos==0) {
                 Intent intent = new Intent(ConceptActivity.this, FiftyHour.class);
                 intent.putExtra("position", position);
@@ -190,7 +189,7 @@ public class ConceptActivity extends AppCompatActivity {
                     Intent intent = new Intent(ConceptActivity.this, FiftyHour.class);
                     intent.putExtra("position", position);
                     intent.putExtra("title", book_title[position]);
-                    intent.putExtra("file_name", assets_path + "papers/" + paper_name[position]);
+                    intent.putExtra("file_name", assets_path + "papers/" + formula_name[position]);
                     startActivity(intent);
                 }
                 if(pos==6) {
@@ -232,7 +231,7 @@ public class ConceptActivity extends AppCompatActivity {
     private ArrayList<ConceptItem> getData()
     {
         final ArrayList<ConceptItem> imageItems = new ArrayList<>();
-        getResources().obtainTypedArray(R.array.grid_image);
+        getResources().obtainTypedArray(R.array.grid_image).recycle();
         for (int i = 0; i < book_title.length; i++) {
             imageItems.add(new ConceptItem(book_title[i],sub_title));
         }

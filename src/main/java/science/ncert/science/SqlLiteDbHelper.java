@@ -131,6 +131,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 imgList.add(obj);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return imgList;
     }
@@ -153,6 +154,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 imgList.add(obj);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return imgList;
     }
@@ -178,6 +180,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 imgList.add(obj);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return imgList;
     }
@@ -242,6 +245,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 imgList.add(obj);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return imgList;
     }

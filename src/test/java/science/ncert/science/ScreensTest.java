@@ -76,6 +76,16 @@ public class ScreensTest {
     }
 
     @Test
+    public void formulaTopicOpensItsFormulaPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConceptActivity.class)
+                .putExtra("position", 4).putExtra("title", "गणितीय सूत्र");
+        ConceptActivity formulas = Robolectric.buildActivity(ConceptActivity.class, intent).setup().get();
+        FiftyHour page = tap(formulas, R.id.gridView, 1, FiftyHour.class);
+        assertEquals("file:///android_asset/papers/02  Complex Numbers.htm",
+                page.getIntent().getStringExtra("file_name"));
+    }
+
+    @Test
     public void practiceSetOpensItsQuestions() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConceptActivity.class)
                 .putExtra("position", 9).putExtra("title", "अभ्यास");
