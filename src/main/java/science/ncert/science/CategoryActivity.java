@@ -50,7 +50,7 @@ public class CategoryActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        gridView = (GridView)findViewById(R.id.gridView);
+        gridView = findViewById(R.id.gridView);
         // The adapter's items come from getData, so the grid has exactly as many cells as
         // R.array.grid_image has entries.
         gridAdapter = new GridViewAdapter(this,R.layout.header_card,getData());

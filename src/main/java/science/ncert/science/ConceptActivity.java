@@ -96,7 +96,7 @@ public class ConceptActivity extends AppCompatActivity {
         folder = extras.getString("folder");
         pos = extras.getInt("position");
        getSupportActionBar().setTitle(sub_title);
-       gridView = (GridView)findViewById(R.id.gridView);
+       gridView = findViewById(R.id.gridView);
 
          // Positions 0, 1 and 2 share the same titles but read pages from different folders in the
          // click handler.
@@ -138,7 +138,7 @@ public class ConceptActivity extends AppCompatActivity {
             book_title=getResources().getStringArray(R.array.pratice_title);
 
         }
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template")
                 .addTestDevice("F0A2685F2E79BBBB006661F4D89E5E13")

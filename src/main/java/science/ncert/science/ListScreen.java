@@ -23,7 +23,7 @@ public abstract class ListScreen extends AppCompatActivity {
         SqlLiteDbHelper dbHelper = new SqlLiteDbHelper(this);
         // Copies the shipped database first, so that the helper does not open an empty one.
         dbHelper.openDataBase().close();
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 rows(dbHelper, extras.getString("file_name"), String.valueOf(extras.getInt("position")))));
     }

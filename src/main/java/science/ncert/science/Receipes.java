@@ -31,8 +31,8 @@ public class Receipes extends AppCompatActivity {
         String ii = getIntent().getExtras().getString("title");
         String txt = getIntent().getExtras().getString("receipe");
         // The title string goes into the view with id R.id.title.
-        ingred = (TextView) findViewById(R.id.title);
-        receipe = (TextView) findViewById(R.id.receipes);
+        ingred = findViewById(R.id.title);
+        receipe = findViewById(R.id.receipes);
 
         font = Typeface.createFromAsset(getAssets(), "shruti.ttf");
 
@@ -40,7 +40,7 @@ public class Receipes extends AppCompatActivity {
         ingred.setText(ii);
         receipe.setText(txt);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);

@@ -16,6 +16,6 @@ public class TopicDescription extends AppCompatActivity {
         getSupportActionBar().setTitle(getIntent().getExtras().getString("title"));
         // Defaults to 0 when no "position" extra is present.
         pos=getIntent().getExtras().getInt("position");
-        desc=(TextView)findViewById(R.id.textView);
+        desc=findViewById(R.id.textView);
     }
 }
