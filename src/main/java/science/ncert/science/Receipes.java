@@ -16,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 @SuppressLint("NewApi")
 public class Receipes extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
-    TextView title, ingred, receipe;
+    TextView title, receipe;
     Typeface font;
 
     @Override
@@ -28,16 +28,15 @@ public class Receipes extends AppCompatActivity {
 
         // The launching intent must carry extras, and both "title" and "receipe" are read from
         // them; a missing key gives null text.
-        String ii = getIntent().getExtras().getString("title");
+        String titleText = getIntent().getExtras().getString("title");
         String txt = getIntent().getExtras().getString("receipe");
-        // The title string goes into the view with id R.id.title.
-        ingred = findViewById(R.id.title);
+        title = findViewById(R.id.title);
         receipe = findViewById(R.id.receipes);
 
         font = Typeface.createFromAsset(getAssets(), "shruti.ttf");
 
 
-        ingred.setText(ii);
+        title.setText(titleText);
         receipe.setText(txt);
 
         AdView mAdView = findViewById(R.id.adView);
