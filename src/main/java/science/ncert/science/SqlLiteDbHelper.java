@@ -114,7 +114,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
      * table abc.
      */
     public ArrayList<LalRowsData> getAllRows(int id){
-        ArrayList<LalRowsData> imgList = new ArrayList();
+        ArrayList<LalRowsData> rows = new ArrayList<>();
         Log.e("id value",String.valueOf(id));
         SQLiteDatabase db = this.getReadableDatabase();
 
@@ -128,16 +128,16 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 obj.setTitle(cursor.getString(0));
                 obj.setDescription(cursor.getString(1));
 
-                imgList.add(obj);
+                rows.add(obj);
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return imgList;
+        return rows;
     }
 
     public ArrayList<LalRowsData> getAllRowstable(String table){
-        ArrayList<LalRowsData> imgList = new ArrayList();
+        ArrayList<LalRowsData> rows = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
 
         String selectQuery = "select * from '"+table+"'";
@@ -151,16 +151,16 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 obj.setTitle(cursor.getString(1));
                 obj.setDescription(cursor.getString(2));
 
-                imgList.add(obj);
+                rows.add(obj);
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return imgList;
+        return rows;
     }
 
     public ArrayList<QuestionData> getAllPhrasetable(String table,String id){
-        ArrayList<QuestionData> imgList = new ArrayList();
+        ArrayList<QuestionData> questions = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
 
         // The select list fixes the order, so indexes 1 to 5 map to op1 to op4 and answer.
@@ -177,12 +177,12 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 obj.setOption4(cursor.getString(4));
                 obj.setAnswer(cursor.getString(5));
 
-                imgList.add(obj);
+                questions.add(obj);
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return imgList;
+        return questions;
     }
 
     public void setRead(int id) {
@@ -224,7 +224,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
      * order.
      */
     public ArrayList<LalRowsData> quizdata(String table, String ID) {
-        ArrayList<LalRowsData> imgList = new ArrayList();
+        ArrayList<LalRowsData> rows = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
 
         String selectQuery = "select * from " + table;
@@ -242,11 +242,11 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 obj.setFour(cursor.getString(5));
                 obj.setDescription(cursor.getString(6));
 
-                imgList.add(obj);
+                rows.add(obj);
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return imgList;
+        return rows;
     }
 }
