@@ -230,12 +230,11 @@ public class ConceptActivity extends AppCompatActivity {
      */
     private ArrayList<ConceptItem> getData()
     {
-        final ArrayList<ConceptItem> imageItems = new ArrayList<>();
-        getResources().obtainTypedArray(R.array.grid_image).recycle();
+        final ArrayList<ConceptItem> conceptItems = new ArrayList<>();
         for (int i = 0; i < book_title.length; i++) {
-            imageItems.add(new ConceptItem(book_title[i],sub_title));
+            conceptItems.add(new ConceptItem(book_title[i],sub_title));
         }
-        return imageItems;
+        return conceptItems;
 
     }
     /**
